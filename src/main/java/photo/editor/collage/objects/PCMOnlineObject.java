@@ -70,8 +70,7 @@ public class PCMOnlineObject {
 
 		try {
 			// The version must be a string key; a parse failure keeps -1.
-			String tmp = object.getString("abcPCMVersion");
-			abcPCMVersion = Integer.parseInt(tmp);
+			abcPCMVersion = Integer.parseInt(object.getString("abcPCMVersion"));
 		} catch (Exception e) {}
 
 		try {
@@ -91,8 +90,7 @@ public class PCMOnlineObject {
 					// loads.
 					try {
 						IdAdObject adsIdObject = new IdAdObject();
-						String tmp = arr.getJSONObject(i).toString();
-						adsIdObject.loadDataFromJson(tmp);
+						adsIdObject.loadDataFromJson(arr.getJSONObject(i).toString());
 						idAds.add(adsIdObject);
 					} catch (Exception e) {}
 				}
@@ -105,8 +103,7 @@ public class PCMOnlineObject {
 				for(int i=0; i<array.length(); i++) {
 					try {
 						CollectionObject collectionObject = new CollectionObject();
-						String tmp = array.getJSONObject(i).toString();
-						collectionObject.loadDataFromJson(tmp);
+						collectionObject.loadDataFromJson(array.getJSONObject(i).toString());
 						adsCollection.add(collectionObject);
 					} catch (Exception e) {}
 				}
@@ -132,8 +129,7 @@ public class PCMOnlineObject {
 		} catch (Exception e) {}
 
 		try {
-			String tmp = object.getJSONObject("whatsNewAppAdObject").toString();
-			whatsNewAppAdObject.loadDataFromJson(tmp);
+			whatsNewAppAdObject.loadDataFromJson(object.getJSONObject("whatsNewAppAdObject").toString());
 		} catch (Exception e) {}
 
 		{
@@ -154,8 +150,7 @@ public class PCMOnlineObject {
 			} catch (Exception e) {}
 
 			try {
-				String tmp = object.getJSONObject("homePageAppAdObject").toString();
-				homePageAppAdObject.loadDataFromJson(tmp);
+				homePageAppAdObject.loadDataFromJson(object.getJSONObject("homePageAppAdObject").toString());
 			} catch (Exception e) {}
 		}
 
